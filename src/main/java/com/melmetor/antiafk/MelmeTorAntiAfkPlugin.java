@@ -55,7 +55,7 @@ public final class MelmeTorAntiAfkPlugin extends JavaPlugin implements Listener 
         String combined = reason;
 
         if (getConfig().getBoolean("check-leave-message", true)) {
-            String leaveMessage = normalize(event.getLeaveMessage());
+            String leaveMessage = normalize(event.getLeaveMessage()).replace(normalize(event.getPlayer().getName()), "");
             // A null leave message becomes "", so combined is then the reason plus a trailing
             // space.
             combined = combined + " " + leaveMessage;
