@@ -49,10 +49,9 @@ public final class MelmeTorAntiAfkPlugin extends JavaPlugin implements Listener 
     }
 
     private boolean isAfkKick(PlayerKickEvent event) {
-        String reason = normalize(event.getReason());
         // Both texts are lower-cased with Locale.ROOT, and so are the patterns, making the match
         // case-insensitive regardless of server locale.
-        String combined = reason;
+        String combined = normalize(event.getReason());
 
         if (getConfig().getBoolean("check-leave-message", true)) {
             String leaveMessage = normalize(event.getLeaveMessage()).replace(normalize(event.getPlayer().getName()), "");
